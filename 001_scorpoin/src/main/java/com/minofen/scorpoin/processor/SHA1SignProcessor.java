@@ -1,7 +1,7 @@
 package com.minofen.scorpoin.processor;
 
 import com.alibaba.fastjson.JSONObject;
-import com.minofen.scorpoin.common.enums.SystemParameterEnum;
+import com.minofen.openapi.security.signature.SystemParameterEnum;
 import com.minofen.scorpoin.signature.SHA1SignatureUtils;
 
 import java.util.Map;

@@ -3,6 +3,7 @@ package com.minofen.scorpoin.signature;
 import com.minofen.filegateway.utils.ErrorCodeEnum;
 import com.minofen.scorpoin.common.MinoFenOpenException;
 import com.minofen.scorpoin.common.enums.SaltTypeEnum;
+import com.minofen.scorpoin.util.StringUtils;
 
 import java.io.UnsupportedEncodingException;
 

@@ -26,7 +26,7 @@ public class RSARC4EncryptAndSign extends SignTypeEncryptAndSign{
 		JSONObject jsonObject = processor.encrypt(jsonString, zaPublicKey, charset);//加密json对象{"key":,"bizContent":}
 		
 		//对加密后的结果重新构造入参
-		newMap.put(ProtocolParameterEnum.BIZ_CONTENT.getCode(), jsonObject.getString("bizContent"));
+		newMap.put(SystemParameterEnum.BIZ_CONTENT.getCode(), jsonObject.getString("bizContent"));
 		newMap.put(SystemParameterEnum.KEY_RC4.getCode(), jsonObject.getString("key"));
 		
 		String rsaSign = processor.rsaSign(JSONObject.parseObject(JSONObject.toJSONString(newMap)), privateKey, charset);
@@ -42,7 +42,7 @@ public class RSARC4EncryptAndSign extends SignTypeEncryptAndSign{
         Set<String> keySet = map.keySet();
         Map<String, Object> newMap = new HashMap<String, Object>();
 
-        List<String> codeList = ProtocolParameterEnum.getCodeList();
+        List<String> codeList = SystemParameterEnum.getCodeList();
         for (String key : keySet) {
             if (codeList.contains(key)) {
                 newMap.put(key, map.get(key));
@@ -56,7 +56,7 @@ public class RSARC4EncryptAndSign extends SignTypeEncryptAndSign{
         Set<String> keySet = map.keySet(); 
         Map<String, Object> businessParamMap = new HashMap<String, Object>(); 
 
-        List<String> codeList = ProtocolParameterEnum.getCodeList(); 
+        List<String> codeList = SystemParameterEnum.getCodeList(); 
  
         for (String key : keySet) {
             if (!codeList.contains(key)) {

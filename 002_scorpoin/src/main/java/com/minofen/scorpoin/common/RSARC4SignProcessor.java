@@ -2,9 +2,9 @@ package com.minofen.scorpoin.common;
 
 import com.alibaba.fastjson.JSONObject;
 import com.minofen.openapi.security.signature.RC4Util;
-import com.minofen.openapi.security.signature.SignatureUtils;
-import com.minofen.openapi.security.signature.StringUtils;
 import com.minofen.openapi.security.signature.SystemParameterEnum;
+import com.minofen.scorpoin.signature.SignatureUtils;
+import com.minofen.scorpoin.util.StringUtils;
 
 import java.util.Map;
 

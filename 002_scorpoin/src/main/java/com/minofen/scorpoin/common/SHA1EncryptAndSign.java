@@ -1,6 +1,8 @@
 package com.minofen.scorpoin.common;
 
 import com.alibaba.fastjson.JSONObject;
+import com.minofen.openapi.security.signature.SystemParameterEnum;
+import com.minofen.scorpoin.signature.SHA1SignatureUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -20,7 +22,7 @@ public class SHA1EncryptAndSign extends SignTypeEncryptAndSign {
         Map<String, Object> businessParamMap = buildBizMap(paramJSON);
         Map<String, Object> newMap = buildSysMap(paramJSON);
         String bizContent = SHA1SignatureUtils.getSignContent(businessParamMap);
-        newMap.put(ProtocolParameterEnum.BIZ_CONTENT.getCode(), bizContent);
+        newMap.put(SystemParameterEnum.BIZ_CONTENT.getCode(), bizContent);
         return newMap;
     }
 
@@ -28,7 +30,7 @@ public class SHA1EncryptAndSign extends SignTypeEncryptAndSign {
         Set<String> keySet = map.keySet();
         Map<String, Object> newMap = new HashMap<String, Object>();
 
-        List<String> codeList = ProtocolParameterEnum.getCodeList();
+        List<String> codeList = SystemParameterEnum.getCodeList();
         for (String key : keySet) {
             if (codeList.contains(key)) {
                 newMap.put(key, map.get(key));
@@ -41,7 +43,7 @@ public class SHA1EncryptAndSign extends SignTypeEncryptAndSign {
         Set<String> keySet = map.keySet();
         Map<String, Object> businessParamMap = new HashMap<String, Object>();
 
-        List<String> codeList = ProtocolParameterEnum.getCodeList();
+        List<String> codeList = SystemParameterEnum.getCodeList();
 
         for (String key : keySet) {
             if (!codeList.contains(key)) {
