@@ -48,7 +48,7 @@ public class AddSpotPolicyRequest extends DefaultRequest {
         //基础数据类判断
         BusinessField businessField = dto.getBusinessField();
         CheckArgNullUtil.check(businessField, BusinessField.class, "coverage", "rate", "premium", "transportType",
-            "loadType", "isCarLoad", "goodsType", "goodsName", "departure", "destination", "expectStartTime", "mainRisks",
+            "loadType", "isCarLoad", "goodsType", "departure", "destination", "expectStartTime", "mainRisks",
             "addTheftFlag", "businessDetail");
 
         //判断货品明细列表参数是否存在
