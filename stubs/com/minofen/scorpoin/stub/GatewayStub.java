@@ -1,3 +1,4 @@
+// Stand-in for the platform's gateway, which can't be had here; not the platform itself.
 package com.minofen.scorpoin.stub;
 
 import com.alibaba.fastjson.JSON;
@@ -6,6 +7,7 @@ import com.minofen.openapi.security.signature.SystemParameterEnum;
 import com.minofen.scorpoin.biz.cargo.v20160118.constants.CityCodeEnum;
 import com.minofen.scorpoin.biz.cargo.v20160301.cargoArea.getAll.dto.CargoAreaDTO;
 import com.minofen.scorpoin.common.MinoFenEnvEnum;
+import com.minofen.scorpoin.common.MinoFenOpenErrorEnum;
 import com.minofen.scorpoin.common.MinoFenOpenException;
 import com.minofen.scorpoin.common.RSARC4SignProcessor;
 import com.minofen.scorpoin.common.SignTypeEnum;
@@ -93,7 +95,8 @@ public class GatewayStub implements HttpHandler {
     private String reply(JSONObject params) throws Exception {
         String appPublicKey = apps.getProperty(params.getString(SystemParameterEnum.APP_KEY.getCode()));
         if (appPublicKey == null) {
-            throw new MinoFenOpenException("403", "unknown appKey");
+            throw new MinoFenOpenException(MinoFenOpenErrorEnum.ARGUMENTS_ILLEGAL.getCode(),
+                "unknown appKey");
         }
         String serviceName = params.getString(SystemParameterEnum.SERVICE_NAME.getCode());
         String signType = params.getString(SystemParameterEnum.SIGN_TYPE.getCode());
@@ -128,13 +131,15 @@ public class GatewayStub implements HttpHandler {
             String sign = SHA1SignatureUtils.getSign(biz.getString("token"),
                 biz.getString("productId"), params.getString(SystemParameterEnum.TIME_STAMP.getCode()));
             if (!sign.equals(params.getString(SystemParameterEnum.SIGN.getCode()))) {
-                throw new MinoFenOpenException("403", "sign check failed");
+                throw new MinoFenOpenException(MinoFenOpenErrorEnum.SIGN_CHECK_FAILED.getCode(),
+                    "sign check failed");
             }
             result.put(SystemParameterEnum.BIZ_CONTENT.getCode(),
                 answer(serviceName, biz).toJSONString());
             return result.toJSONString();
         }
-        throw new MinoFenOpenException("400", "unknown signType " + signType);
+        throw new MinoFenOpenException(MinoFenOpenErrorEnum.SIGN_TYPE_ERROR.getCode(),
+            "unknown signType " + signType);
     }
 
     /**
