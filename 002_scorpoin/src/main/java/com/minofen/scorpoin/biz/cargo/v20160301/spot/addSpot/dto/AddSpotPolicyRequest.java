@@ -95,7 +95,12 @@ public class AddSpotPolicyRequest extends DefaultRequest {
         }
         if (StringUtils.isNotEmpty(businessField.getCompensationLimit())) {
             //判断赔偿限额不得高于300万
-            double compensationLimit = Double.valueOf(businessField.getCompensationLimit());
+            double compensationLimit;
+            try {
+                compensationLimit = Double.valueOf(businessField.getCompensationLimit());
+            } catch (NumberFormatException e) {
+                throw new MinoFenOpenException(MinoFenOpenErrorEnum.ARGUMENTS_ILLEGAL.getCode(), "赔偿限额compensationLimit必须为数字", e);
+            }
             // The bound is inclusive: 3000000 passes and 3000000.01 is rejected.
             if (compensationLimit > 3000000) {
                 throw new MinoFenOpenException(MinoFenOpenErrorEnum.ARGUMENTS_ILLEGAL.getCode(), "赔偿限额compensationLimit不能高于300万");
