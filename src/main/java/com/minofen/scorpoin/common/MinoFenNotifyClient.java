@@ -7,7 +7,6 @@ import com.minofen.scorpoin.util.StringUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Iterator;
 import java.util.Map;
 
 public class MinoFenNotifyClient {
@@ -43,9 +42,8 @@ public class MinoFenNotifyClient {
         boolean isDecrypt = !StringUtils.isEmpty(params
             .getString("bizContent"));
         try {
-            String responseBizContent = SignatureUtils.checkSignAndDecrypt(params, zaPublicKey,
-                privateKey, true, isDecrypt);
-            return responseBizContent;
+            return SignatureUtils.checkSignAndDecrypt(params, zaPublicKey, privateKey, true,
+                isDecrypt);
         } catch (Exception e) {
             throw new MinoFenOpenException(e);
         }
@@ -88,10 +86,7 @@ public class MinoFenNotifyClient {
 
     private JSONObject parseParams(Map<String, String[]> map) {
         JSONObject result = new JSONObject();
-        Iterator<String> iter = map.keySet().iterator();
-        String key = null;
-        while (iter.hasNext()) {
-            key = iter.next();
+        for (String key : map.keySet()) {
             // Only the first value of a repeated parameter is kept; an empty value array becomes
             // an empty string.
             if (map.get(key).length == 0) {

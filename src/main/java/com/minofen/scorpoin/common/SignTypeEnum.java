@@ -30,10 +30,7 @@ public enum SignTypeEnum {
     }
 
     public static boolean containCode(String code) {
-        SignTypeEnum[] signTypes = values();
-        int length = signTypes.length;
-        for (int i = 0; i < length; i++) {
-            SignTypeEnum signType = signTypes[i];
+        for (SignTypeEnum signType : values()) {
             if ((code != null) && (code.equals(signType.getCode()))) {
                 return true;
             }
@@ -42,10 +39,7 @@ public enum SignTypeEnum {
     }
 
     public static SignTypeEnum getSystemParameterEnum(String code) {
-        SignTypeEnum[] signTypes = values();
-        int length = signTypes.length;
-        for (int i = 0; i < length; i++) {
-            SignTypeEnum signType = signTypes[i];
+        for (SignTypeEnum signType : values()) {
             if ((code != null) && (code.equals(signType.getCode()))) {
                 return signType;
             }
@@ -55,10 +49,7 @@ public enum SignTypeEnum {
 
     public static List<Map<String, String>> getListForMap() {
         List<Map<String, String>> mapList = new ArrayList<Map<String, String>>();
-        SignTypeEnum[] signTypes = values();
-        int length = signTypes.length;
-        for (int i = 0; i < length; i++) {
-            SignTypeEnum signType = signTypes[i];
+        for (SignTypeEnum signType : values()) {
             Map<String, String> map = new HashMap<String, String>();
             map.put("code", signType.getCode());
             map.put("description", signType.getDescription());
@@ -69,10 +60,7 @@ public enum SignTypeEnum {
 
     public static List<String> getCodeList() {
         List<String> codeList = new ArrayList<String>();
-        SignTypeEnum[] signTypes = values();
-        int length = signTypes.length;
-        for (int i = 0; i < length; i++) {
-            SignTypeEnum signType = signTypes[i];
+        for (SignTypeEnum signType : values()) {
             codeList.add(signType.getCode());
         }
         return codeList;

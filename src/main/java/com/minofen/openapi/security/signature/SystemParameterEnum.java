@@ -36,10 +36,8 @@ public enum SystemParameterEnum {
 
     public static List<String> getCodeList() {
         List<String> codeList = new ArrayList<String>();
-        SystemParameterEnum[] parameters = values();
-        int length = parameters.length;
-        for (int i = 0; i < length; i++) {
-            codeList.add(parameters[i].getCode());
+        for (SystemParameterEnum parameter : values()) {
+            codeList.add(parameter.getCode());
         }
         return codeList;
     }

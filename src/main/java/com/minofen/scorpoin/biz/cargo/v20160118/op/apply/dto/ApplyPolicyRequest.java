@@ -358,7 +358,7 @@ public class ApplyPolicyRequest extends DefaultRequest {
         // Parsing only proves the string is readable; the parsed Date is discarded. The formatter
         // is lenient by default, so 20161301000000 is accepted and rolls over to January of the
         // next year.
-        java.text.SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
         try {
             // insureDate is checked first, so when both dates are bad only the insureDate error is
             // reported. Nothing here checks that effectiveDate is later than insureDate.
